@@ -8,6 +8,7 @@ import com.library.down.URLConnectionDownloader;
 import com.library.util.FileUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -36,9 +37,11 @@ public class ImageDown implements Runnable {
 			mcall.getFileByte(is);
 			if (is != null) {
 				if (info.isPath) {
-					// Writing the file consumes the stream, so when a path is set the decode that
-					// follows may see no bytes and return null.
 					issave = FileUtils.writeFile(info.path, is, false);
+					// Writing the file consumed the stream, so the bitmap is decoded from the saved
+					// file.
+					is.close();
+					is = new FileInputStream(info.path);
 				}
 				bit = decode(info, is);
 				is.close();

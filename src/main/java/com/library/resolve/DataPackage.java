@@ -202,13 +202,10 @@ public class DataPackage {
 										if (lfield.size() > 0) {
 											Object oitem = lfield.get(0);
 											try {
-												// getDeclaredField only finds fields declared on c
-												// itself; an inherited list field throws here and is
-												// set to an empty list.
-												Field filed = c
-														.getDeclaredField(f
-																.getName());
-												ParameterizedType itemf = (ParameterizedType) filed
+												// The element type is read from the field itself, so
+												// a list field inherited from a superclass is filled
+												// too.
+												ParameterizedType itemf = (ParameterizedType) f
 														.getGenericType();
 												Type titem = itemf
 														.getActualTypeArguments()[0];
@@ -235,8 +232,6 @@ public class DataPackage {
 													f.set(str, resolveList(
 															listitem, lfield));
 												}
-											} catch (NoSuchFieldException e) {
-												f.set(str, new ArrayList());
 											} catch (Exception e) {
 												f.set(str, new ArrayList());
 											}

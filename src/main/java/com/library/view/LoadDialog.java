@@ -59,22 +59,25 @@ public class LoadDialog extends Dialog {
 
 	public LoadDialog(Context context, int theme) {
 		super(context, theme);
+		init(context);
+	}
 
+	public LoadDialog(Context context, boolean cancelable,
+			DialogInterface.OnCancelListener cancelListener) {
+		super(context, cancelable, cancelListener);
+		init(context);
+	}
+
+	/**
+	 * Every constructor builds the same view: the message and the rotating image.
+	 */
+	private void init(Context context) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(R.layout.progress_dialog, null);
 		mMessage = (TextView) view.findViewById(R.id.dialog_msg);
 		mImage = (ImageView) view.findViewById(R.id.progress_img);
 		mImage.setImageResource(R.drawable.custom_loading);
 		setContentView(view);
-	}
-
-	/**
-	 * This constructor inflates no layout, so mImage and mMessage stay null and setMessage,
-	 * setRotate* and show will throw.
-	 */
-	public LoadDialog(Context context, boolean cancelable,
-			DialogInterface.OnCancelListener cancelListener) {
-		super(context, cancelable, cancelListener);
 	}
 
 	public LoadDialog(Context context) {

@@ -12,6 +12,7 @@ import android.widget.ImageView.ScaleType;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.baidu.cloudsdk.social.core.MediaType;
 import com.library.util.DensityUtil;
 import com.library.util.R;
 
@@ -93,8 +94,22 @@ public class PlatformGridView extends LinearLayout implements View.OnClickListen
 	}
 
 	private void loadData() {
-		// Always empty, so the grid shows no rows.
-		platformList = new Platform[0];
+		// The platforms that the library's resources name with an icon and a string, each with the
+		// share target that ShareUtil.share hands to the Baidu share SDK.
+		Context c = getContext();
+		platformList = new Platform[] {
+				new Platform(c.getString(R.string.wechat), R.drawable.icon_wechat,
+						MediaType.WEIXIN_FRIEND.toString()),
+				new Platform(c.getString(R.string.wechatmoments), R.drawable.icon_wechat_friend,
+						MediaType.WEIXIN_TIMELINE.toString()),
+				new Platform(c.getString(R.string.sinaweibo), R.drawable.icon_sina,
+						MediaType.SINAWEIBO.toString()),
+				new Platform(c.getString(R.string.tencentweibo), R.drawable.icon_tencent,
+						MediaType.QQWEIBO.toString()),
+				new Platform(c.getString(R.string.qq), R.drawable.icon_qq,
+						MediaType.QQFRIEND.toString()),
+				new Platform(c.getString(R.string.qzone), R.drawable.icon_qzone,
+						MediaType.QZONE.toString()) };
 	}
 
 	public void setCancelOnClickListener(OnClickListener l) {

@@ -97,7 +97,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		// becomes enabled, since only a finished page load enables it.
 		if (Utils.isNotEmpty(articleId)) {
 			StringBuffer sb = new StringBuffer();
-			String url = sb.append("http://wx.articles.example")
+			String url = sb.append(Constant.SERVER_URL)
 					.append("/Open/Post/post_page_app/post_id/").append(articleId)
 					.append(".html").toString();
 			Log.e("TAG", "ARTICLE D: " + url);
@@ -208,6 +208,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		detailWB.setWebViewClient(new WebViewClient() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
+				mLoadDialog.dismiss();
 			}
 
 			@Override
@@ -219,6 +220,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		});
 		// The chrome client is attached after loadUrl; progress reported before it is set would
 		// not reach it.
+		mLoadDialog.show();
 		detailWB.loadUrl(url);
 		detailWB.setWebChromeClient(new WebChromeClient() {
 			@Override
@@ -262,7 +264,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 			break;
 		case R.id.share_btn:
 			mSharePopWindow.showAtLocation(
-					findViewById(R.id.article_detail_ly),
+					(View) findViewById(R.id.article_detail_ly),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			mSharePopWindow.setOutsideTouchable(false);
 			break;
@@ -277,11 +279,13 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 			Toast.makeText(this, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
 		} else {
 			String shareImg = bean.getShareIconUrl();
-			// No share is sent when the bean has no icon URL; otherwise the download runs off the
-			// main thread and the send happens from the handler.
+			// Without an icon URL the share is sent without a thumbnail; otherwise the download runs
+			// off the main thread and the send happens from the handler.
 			if (Utils.isNotEmpty(shareImg)) {
 				shareIconUrl = shareImg;
 				new Thread(runnable).start();
+			} else {
+				share2weixin(null);
 			}
 		}
 	}
