@@ -26,10 +26,7 @@ public class Core {
 	public static ArrayList<LinkedHashMap<String, Object>> readJson2List(
 			String json) {
 		try {
-			if (json == null) {
-				throw new JSONException("json is null");
-			}
-			Object value = new JSONTokener(json).nextValue();
+			Object value = parse(json);
 			if (!(value instanceof JSONArray)) {
 				throw new JSONException("Not a JSON array: "
 						+ (value == null ? null : value.getClass().getSimpleName()));
@@ -62,10 +59,7 @@ public class Core {
 	 */
 	public static LinkedHashMap<String, Object> readjson2ObjMap(String json) {
 		try {
-			if (json == null) {
-				throw new JSONException("json is null");
-			}
-			Object value = new JSONTokener(json).nextValue();
+			Object value = parse(json);
 			if (!(value instanceof JSONObject)) {
 				throw new JSONException("Not a JSON object: "
 						+ (value == null ? null : value.getClass().getSimpleName()));
@@ -74,6 +68,13 @@ public class Core {
 		} catch (JSONException e) {
 			throw new IllegalArgumentException(e.getMessage(), e);
 		}
+	}
+
+	private static Object parse(String json) throws JSONException {
+		if (json == null) {
+			throw new JSONException("json is null");
+		}
+		return new JSONTokener(json).nextValue();
 	}
 
 	private static LinkedHashMap<String, Object> toMap(JSONObject obj)
