@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -101,8 +102,8 @@ public class MainActivityTest {
 		server = AppHost.startServer(System.getProperty("article.data"));
 		launch();
 		waitForRows(3);
-		final ImageView cover = (ImageView) list.getChildAt(list.getHeaderViewsCount())
-				.findViewById(R.id.article_cover_img);
+		View row = list.getChildAt(list.getHeaderViewsCount());
+		final ImageView cover = (ImageView) row.findViewById(R.id.article_cover_img);
 		AppHost.waitUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return cover.getDrawable() instanceof BitmapDrawable
@@ -111,10 +112,8 @@ public class MainActivityTest {
 		});
 		Bitmap bitmap = ((BitmapDrawable) cover.getDrawable()).getBitmap();
 		assertEquals(0xff3949ab, bitmap.getPixel(10, 10));
-		TextView title = (TextView) list.getChildAt(list.getHeaderViewsCount())
-				.findViewById(R.id.article_title);
-		TextView count = (TextView) list.getChildAt(list.getHeaderViewsCount())
-				.findViewById(R.id.read_count_num);
+		TextView title = (TextView) row.findViewById(R.id.article_title);
+		TextView count = (TextView) row.findViewById(R.id.read_count_num);
 		assertEquals("每天进步一点点", title.getText().toString());
 		assertEquals("阅读 1203", count.getText().toString());
 	}
@@ -167,8 +166,7 @@ public class MainActivityTest {
 		assertTrue(ptr.isRefreshing());
 		waitForToast(expected);
 		waitForRefreshEnd();
-		assertEquals(0, list.getAdapter().getCount() - list.getHeaderViewsCount()
-				- list.getFooterViewsCount());
+		assertEquals(0, rows());
 	}
 
 	private void waitForToast(final String expected) throws Exception {
@@ -212,13 +210,17 @@ public class MainActivityTest {
 		list = ptr.getRefreshableView();
 	}
 
-	private void waitForRows(final int rows) throws Exception {
+	private void waitForRows(final int count) throws Exception {
 		AppHost.waitUntil(new Callable<Boolean>() {
 			public Boolean call() {
-				return list.getAdapter().getCount() - list.getHeaderViewsCount()
-						- list.getFooterViewsCount() == rows && !ptr.isRefreshing();
+				return rows() == count && !ptr.isRefreshing();
 			}
 		});
+	}
+
+	/** the article rows, without the pull-to-refresh header and footer */
+	private int rows() {
+		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
 	private void waitForRefreshEnd() throws Exception {
@@ -230,8 +232,7 @@ public class MainActivityTest {
 	}
 
 	private void assertIds(String... ids) {
-		assertEquals(ids.length, list.getAdapter().getCount() - list.getHeaderViewsCount()
-				- list.getFooterViewsCount());
+		assertEquals(ids.length, rows());
 		for (int i = 0; i < ids.length; i++) {
 			ArticleListItem item = (ArticleListItem) list.getAdapter().getItem(
 					i + list.getHeaderViewsCount());
