@@ -11,15 +11,14 @@ public class BannerView extends FrameLayout {
 
 	private static final int DARK_BLUE = 0xFF1A237E;
 
-	private int refreshSeconds;
 	private AbstractBannerADListener listener;
 
 	public BannerView(Activity activity, ADSize size, String appId, String posId) {
 		super(activity);
 	}
 
+	/** The placeholder never changes, so there is nothing to refresh. */
 	public void setRefresh(int seconds) {
-		this.refreshSeconds = seconds;
 	}
 
 	public void setADListener(AbstractBannerADListener listener) {
