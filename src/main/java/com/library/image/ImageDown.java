@@ -28,7 +28,7 @@ public class ImageDown implements Runnable {
 	@Override
 	public void run() {
 		Bitmap bit = null;
-		InputStream is;
+		InputStream is = null;
 		boolean issave = false;
 		try {
 			is = new URLConnectionDownloader().getStream(new URI(info.url));
@@ -50,6 +50,15 @@ public class ImageDown implements Runnable {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
+		} finally {
+			// closes the stream also when the file write or the callback throws
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		// Always posts, even after an error, so the callback gets a null bitmap and issave false
 		// instead of never hearing back.

@@ -124,7 +124,10 @@ public class DataPackage {
 							typename = Boolean.class.getName();
 						}
 						if (o == null) {
-							f.set(str, null);
+							// A primitive field cannot hold null and keeps its default.
+							if (!f.getType().isPrimitive()) {
+								f.set(str, null);
+							}
 						} else if (o instanceof HashMap) {
 							f.set(str, data2Object(f.getType(),
 									(LinkedHashMap<String, Object>) o));

@@ -47,8 +47,8 @@ public class LoadDialog extends Dialog {
 			switch (msg.what) {
 			case LOADING:
 				mRotate.setLevel(mRotate.getLevel() + 800);
-				// Only the flag stops the loop; a message already queued still runs once after
-				// dismiss.
+				// The flag stops the loop; dismiss also drops a tick already queued, so a quick
+				// re-show runs one loop only.
 				if (mFlag) {
 					mHandler.sendEmptyMessageDelayed(LOADING, 200);
 				}
@@ -111,6 +111,7 @@ public class LoadDialog extends Dialog {
 	@Override
 	public void dismiss() {
 		mFlag = false;
+		mHandler.removeMessages(LOADING);
 		super.dismiss();
 	}
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -155,13 +156,16 @@ public class ArticleDetailActivityTest {
 	}
 
 	@Test
-	public void failedIconDownloadStillSendsWithoutThumbnail() throws Exception {
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void failedOrNonImageIconStillSendsWithoutThumbnail() throws Exception {
 		installWeChat();
-		choose(open(new ArticleDetailBean("1001", "t", Constant.SERVER_URL + "/images/missing.png")).get(),
-				R.id.share_weixin_img);
-		Intent sent = awaitSend();
-		assertEquals(PAGE + "1001.html", sent.getStringExtra(WXAPIFactory.EXTRA_WEBPAGE_URL));
-		assertNull(sent.getByteArrayExtra(WXAPIFactory.EXTRA_THUMB));
+		for (String icon : new String[] { "/images/missing.png", "/Open/Post/post_list_app" }) {
+			choose(open(new ArticleDetailBean("1001", "t", Constant.SERVER_URL + icon)).get(),
+					R.id.share_weixin_img);
+			Intent sent = awaitSend();
+			assertEquals(PAGE + "1001.html", sent.getStringExtra(WXAPIFactory.EXTRA_WEBPAGE_URL));
+			assertNull(sent.getByteArrayExtra(WXAPIFactory.EXTRA_THUMB));
+		}
 	}
 
 	@Test

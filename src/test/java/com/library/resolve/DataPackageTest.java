@@ -33,8 +33,10 @@ public class DataPackageTest {
 		assertEquals(Arrays.asList(1, 2), a.ids);
 		assertEquals(Arrays.asList("w"), a.words);
 		assertEquals(3, ((Item) list.get(1)).count);
-		Item one = (Item) DataPackage.data2Object(Item.class, "{\"title\":\"c\"}");
+		Item one = (Item) DataPackage.data2Object(Item.class, "{\"title\":\"c\",\"count\":null,\"words\":[\"v\"]}");
 		assertEquals("c", one.title);
+		assertEquals(0, one.count);
+		assertEquals(Arrays.asList("v"), one.words);
 	}
 
 	@Test

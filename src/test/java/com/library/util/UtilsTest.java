@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
+import android.telephony.CellLocation;
 import android.telephony.TelephonyManager;
 import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
@@ -59,10 +60,12 @@ public class UtilsTest {
 		assertEquals("0", phone.get("droot"));
 		assertEquals("" + Build.VERSION.SDK_INT, phone.get("dsdk"));
 
-		tel.setCellLocation(new CdmaCellLocation());
-		phone = Utils.getPhoneInfo(app);
-		assertEquals("0", phone.get("dlac"));
-		assertEquals("0", phone.get("dcid"));
+		for (CellLocation other : new CellLocation[] { new CdmaCellLocation(), null }) {
+			tel.setCellLocation(other);
+			phone = Utils.getPhoneInfo(app);
+			assertEquals("0", phone.get("dlac"));
+			assertEquals("0", phone.get("dcid"));
+		}
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class LoadDialogTest {
 		d.show();
 		run(600);
 		d.dismiss();
-		run(400); // a tick already queued may still run once
+		run(400);
 		int stopped = level(d);
 		run(1000);
 		assertEquals(stopped, level(d));

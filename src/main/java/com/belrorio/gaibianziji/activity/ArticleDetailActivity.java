@@ -241,8 +241,8 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 	}
 
 	/**
-	 * Looks up getZoomButtonsController by reflection; any failure is printed and otherwise
-	 * ignored.
+	 * Looks up the web view's getZoomButtonsController by reflection and hides its zoom controls;
+	 * any failure is printed and otherwise ignored.
 	 */
 	public void setZoomControlHide(View webview) {
 		try {
@@ -250,7 +250,8 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 			Method method = webViewClass.getMethod("getZoomButtonsController",
 					new Class[0]);
 			ZoomButtonsController zoomButtonsController = (ZoomButtonsController) method
-					.invoke(this, new Object[0]);
+					.invoke(webview, new Object[0]);
+			zoomButtonsController.getZoomControls().setVisibility(View.GONE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -302,9 +303,12 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 				InputStream is = conn.getInputStream();
 
 				BufferedInputStream bis = new BufferedInputStream(is);
-				if (bis != null) {
+				Bitmap bitmap = BitmapFactory.decodeStream(bis);
+				bis.close();
+				// Content that does not decode as an image is sent like a failed download, without a
+				// thumbnail.
+				if (bitmap != null) {
 					byte[] d = null;
-					Bitmap bitmap = BitmapFactory.decodeStream(bis);
 					// Scaled to a fixed 150 x 150 thumbnail whatever the source aspect ratio, then
 					// the full-size bitmap is recycled at once.
 					Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150,
