@@ -44,14 +44,13 @@ public class ImageDown implements Runnable {
 					is = new FileInputStream(info.path);
 				}
 				bit = decode(info, is);
-				is.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
 		} finally {
-			// closes the stream also when the file write or the callback throws
+			// the one close of the stream read last, also when the file write or the callback throws
 			if (is != null) {
 				try {
 					is.close();
