@@ -94,12 +94,12 @@ public class DataPackage {
 	 */
 	public static Object data2Object(Class c,
 			LinkedHashMap<String, Object> map) {
-		Object str = null;
+		Object obj = null;
 		try {
-			str = c.newInstance();
-			Field f2[] = c.getFields();
+			obj = c.newInstance();
+			Field fields[] = c.getFields();
 			String key[];
-			for (Field f : f2) {
+			for (Field f : fields) {
 				// A configured key may list several comma separated source names; the first one
 				// present in the map wins because of the break at the end of the loop.
 				if (WebContentMap.map.size() > 0 && WebContentMap.containsKey(f.getName())) {
@@ -126,10 +126,10 @@ public class DataPackage {
 						if (o == null) {
 							// A primitive field cannot hold null and keeps its default.
 							if (!f.getType().isPrimitive()) {
-								f.set(str, null);
+								f.set(obj, null);
 							}
 						} else if (o instanceof HashMap) {
-							f.set(str, data2Object(f.getType(),
+							f.set(obj, data2Object(f.getType(),
 									(LinkedHashMap<String, Object>) o));
 						} else {
 							int type = -1;
@@ -139,63 +139,63 @@ public class DataPackage {
 							if ((type = WebContentMap.typeList.indexOf(typename)) != -1) {
 								switch (type) {
 								case 0:
-									f.set(str, o.toString());
+									f.set(obj, o.toString());
 									break;
 								case 1:
 									if (typename.equalsIgnoreCase(o.getClass()
 											.getName())) {
-										f.set(str, o);
+										f.set(obj, o);
 									} else {
 										try {
 											Integer ss = Integer.parseInt(o
 													.toString());
-											f.set(str, ss);
+											f.set(obj, ss);
 										} catch (Exception e) {
 											// A value that does not parse falls back to zero
 											// instead of failing the whole object.
-											f.set(str, 0);
+											f.set(obj, 0);
 										}
 									}
 									break;
 								case 2:
 									if (typename.equalsIgnoreCase(o.getClass()
 											.getName())) {
-										f.set(str, o);
+										f.set(obj, o);
 									} else {
 										try {
 											Double ss = Double.parseDouble(o
 													.toString());
-											f.set(str, ss);
+											f.set(obj, ss);
 										} catch (Exception e) {
-											f.set(str, 0.0);
+											f.set(obj, 0.0);
 										}
 									}
 									break;
 								case 3:
 									if (typename.equalsIgnoreCase(o.getClass()
 											.getName())) {
-										f.set(str, o);
+										f.set(obj, o);
 									} else {
 										try {
 											Float ss = Float.parseFloat(o
 													.toString());
-											f.set(str, ss);
+											f.set(obj, ss);
 										} catch (Exception e) {
-											f.set(str, 0.0f);
+											f.set(obj, 0.0f);
 										}
 									}
 									break;
 								case 4:
 									if (typename.equalsIgnoreCase(o.getClass()
 											.getName())) {
-										f.set(str, o);
+										f.set(obj, o);
 									} else {
 										try {
 											boolean ss = Boolean
 													.parseBoolean(o.toString());
-											f.set(str, ss);
+											f.set(obj, ss);
 										} catch (Exception e) {
-											f.set(str, false);
+											f.set(obj, false);
 										}
 									}
 									break;
@@ -230,23 +230,23 @@ public class DataPackage {
 														|| listitem
 																.isAssignableFrom(oitem
 																		.getClass())) {
-													f.set(str, o);
+													f.set(obj, o);
 												} else {
-													f.set(str, resolveList(
+													f.set(obj, resolveList(
 															listitem, lfield));
 												}
 											} catch (Exception e) {
-												f.set(str, new ArrayList());
+												f.set(obj, new ArrayList());
 											}
 										} else {
-											f.set(str, new ArrayList());
+											f.set(obj, new ArrayList());
 										}
 									} else {
-										f.set(str, new ArrayList());
+										f.set(obj, new ArrayList());
 									}
 									break;
 								default:
-									f.set(str, null);
+									f.set(obj, null);
 									break;
 								}
 							}
@@ -270,7 +270,7 @@ public class DataPackage {
 		}
 		// If the class cannot be built or a field cannot be set, the error is printed and null, or
 		// a partly filled object, is returned.
-		return str;
+		return obj;
 	}
 
 	/**

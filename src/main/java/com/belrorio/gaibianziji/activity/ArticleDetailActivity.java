@@ -69,7 +69,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 	private IWXAPI api;
 
 	private String articleId;
-	private int flag;
+	private int scene;
 
 	private ViewGroup bannerContainer;
 	private BannerView bv;
@@ -141,8 +141,8 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		bv.setADListener(new AbstractBannerADListener() {
 
 			@Override
-			public void onNoAD(int arg0) {
-				Log.i("AD_DEMO", "BannerNoAD，eCode=" + arg0);
+			public void onNoAD(int errorCode) {
+				Log.i("AD_DEMO", "BannerNoAD，eCode=" + errorCode);
 			}
 
 			@Override
@@ -177,12 +177,11 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 			@Override
 			public void onClick(String shareTo) {
 				if (shareTo.equals("WEIXIN")) {
-					// flag becomes the WeChat scene for the request: 1 here, 0 for the other
-					// choice.
-					flag = 1;
+					// the WeChat scene for the request: timeline here, session for the other choice
+					scene = SendMessageToWX.Req.WXSceneTimeline;
 					share2weixin();
 				} else if (shareTo.equals("WEIXIN_GF")) {
-					flag = 0;
+					scene = SendMessageToWX.Req.WXSceneSession;
 					share2weixin();
 				} else if (shareTo.equals("SINA_WEIBO")) {
 
@@ -374,7 +373,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		req.transaction = buildTransaction("webpage");
 		req.message = msg;
-		req.scene = flag;
+		req.scene = scene;
 		api.sendReq(req);
 	}
 
@@ -395,8 +394,8 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 	}
 
 	@Override
-	public void onReq(BaseReq arg0) {
-		int r = arg0.getType();
+	public void onReq(BaseReq req) {
+		int r = req.getType();
 		Log.e("TAG", "arg0.getType: " + r);
 	}
 
@@ -428,7 +427,7 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		}
 
 		@Override
-		public void onComplete(Object arg0) {
+		public void onComplete(Object response) {
 			Toast.makeText(ArticleDetailActivity.this, "qZone 分享成功",
 					Toast.LENGTH_LONG).show();
 		}
@@ -477,8 +476,8 @@ public class ArticleDetailActivity extends Activity implements View.OnClickListe
 		getIAD().setADListener(new AbstractInterstitialADListener() {
 
 			@Override
-			public void onNoAD(int arg0) {
-				Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + arg0);
+			public void onNoAD(int errorCode) {
+				Log.i("AD_DEMO", "LoadInterstitialAd Fail:" + errorCode);
 			}
 
 			@Override
