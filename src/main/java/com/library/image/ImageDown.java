@@ -83,13 +83,12 @@ public class ImageDown implements Runnable {
 		}
 		if (info.isRect) {
 			options.inJustDecodeBounds = true;
-			Bitmap bitmap = null;
 			try {
 				// the stream is already consumed, so read the bounds from the buffered bytes
 				BitmapFactory.decodeByteArray(outstream.toByteArray(), 0,
 						outstream.size(), options);
 			} catch (Exception e) {
-				return bitmap;
+				return null;
 			}
 			// Without a positive width and height the bounds pass only reads the size and no
 			// scaling is applied.

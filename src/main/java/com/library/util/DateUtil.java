@@ -133,8 +133,7 @@ public class DateUtil {
 	public static String formatMDHMData(long date) {
 		String time = "";
 		try {
-			long times = date;
-			long time_long = times * 1000;
+			long time_long = date * 1000;
 			time = MDHM.format(new Date(time_long));
 
 		} catch (NumberFormatException e) {
@@ -172,8 +171,7 @@ public class DateUtil {
 	public static String formatYMDDate(long date) {
 		String time = "";
 		try {
-			long times = date;
-			long time_long = times * 1000;
+			long time_long = date * 1000;
 			time = YMD.format(new Date(time_long));
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
@@ -213,8 +211,7 @@ public class DateUtil {
 	public static String formatYMDHMSDate(long date) {
 		String time = "";
 		try {
-			long times = date;
-			long time_long = times * 1000;
+			long time_long = date * 1000;
 			time = YMDHMS.format(new Date(time_long));
 
 		} catch (NumberFormatException e) {

@@ -51,7 +51,7 @@ public class PlatformGridView extends LinearLayout implements View.OnClickListen
 		mGrid = new GridView(context, this);
 
 		// Rows needed, rounding up: 7 platforms over 3 per row gives 3 rows.
-		int line = (int) (platformList.length / LINE_NUM);
+		int line = platformList.length / LINE_NUM;
 		if (platformList.length % LINE_NUM > 0)
 			line++;
 
@@ -157,11 +157,11 @@ public class PlatformGridView extends LinearLayout implements View.OnClickListen
 		}
 
 		private void init() {
-			int dp_10 = DensityUtil.dp2px(getContext(), 25);
+			int dp_25 = DensityUtil.dp2px(getContext(), 25);
 			int scrW = getResources().getDisplayMetrics().widthPixels;
 			// Three icons share the screen width minus eight 25 dp gaps; on a small screen this
 			// can go zero or negative.
-			iconWidth = (scrW - dp_10 * 8) / 3;
+			iconWidth = (scrW - dp_25 * 8) / LINE_NUM;
 			setOrientation(LinearLayout.VERTICAL);
 
 			int size = (platforms == null ? 0 : platforms.length);
